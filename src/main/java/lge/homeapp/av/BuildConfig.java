@@ -1,0 +1,5 @@
+package lge.homeapp.av;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
