@@ -1620,6 +1620,10 @@ public final class R {
          * ( 0x7f090069 )
          */
         public static final int weblayout=0x7f090069;
+        /**
+         * ( 0x7f09006a )
+         */
+        public static final int webview=0x7f09006a;
     }
     public static final class layout {
         /**

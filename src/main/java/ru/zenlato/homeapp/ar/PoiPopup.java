@@ -1,10 +1,12 @@
 package ru.zenlato.homeapp.ar;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
 import android.view.Gravity;
@@ -283,6 +285,7 @@ public class PoiPopup extends Popup implements View.OnClickListener {
 	}
 	
 	private void actionCall() {
+		parentActivity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
 	}
 
 }

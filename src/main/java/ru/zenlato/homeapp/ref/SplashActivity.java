@@ -108,8 +108,7 @@ public final class SplashActivity extends Activity implements Animation.Animatio
 	public void onAnimationEnd(Animation animation) {
 		if (!beinitdata) {
 			beinitdata = true;
-			if (onSetDefaultData())
-				splashHandler.sendMessageDelayed(Message.obtain(splashHandler, EXIT_SPLASH), SPLASH_DURATION);
+			onInitData();
 		}			
 	}
 

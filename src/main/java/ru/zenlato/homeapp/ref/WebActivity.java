@@ -10,6 +10,7 @@ import android.os.Message;
 import android.util.Log;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -136,8 +137,18 @@ public class WebActivity extends Activity {
 		
 		public void usplinkString(String link) {
 			String basePath = "file:///android_asset/usp/";
-			String name = null;
-			showDetailActivity(basePath + name);
+			showDetailActivity(basePath + link);
+		}
+	}
+
+	/**
+	 * Keeps the links of a page inside this WebView.
+	 */
+	private class myWebViewClient extends WebViewClient {
+		@Override
+		public boolean shouldOverrideUrlLoading(WebView view, String url) {
+			view.loadUrl(url);
+			return true;
 		}
 	}
 

@@ -1,6 +1,7 @@
 package ru.zenlato.homeapp.ar.gui;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -10,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.Region;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 
@@ -60,6 +62,8 @@ public class DirectCallButton extends ARStaticView {
 		case MotionEvent.ACTION_DOWN:
 			Region r = new Region(getLeft(), getTop(), getRight(), getBottom());
 			ret = r.contains((int) event.getX(), (int) event.getY());
+			if (ret)
+				getContext().startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + numberText)));
 			break;
 		}
 		return ret;

@@ -1,0 +1,13 @@
+package ru.zenlato.homeapp.ref;
+
+import android.os.Environment;
+
+import java.io.File;
+
+/**
+ * Where SplashActivity saves the update downloads.
+ */
+public final class DataStaticPath {
+	public static final String SD_DATA_PATH =
+			Environment.getExternalStorageDirectory() + File.separator + "lgehomeapp" + File.separator;
+}
