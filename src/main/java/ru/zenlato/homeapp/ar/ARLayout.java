@@ -134,11 +134,12 @@ public class ARLayout extends View {
 	}
 
 	/**
-	 * A distance in metres as shown to the user: "560 m" up to 1000 m, else "5.6 km".
+	 * A distance in metres as shown to the user, as PoiListDialog shows it: "560 m" up to 1000 m,
+	 * else "5.56 km".
 	 */
 	public static String distanceText(float metres) {
 		if (metres > 1000)
-			return (Math.round(metres / 100) / 10.0f) + " km";
+			return (Math.round(metres / 10) / 100.0f) + " km";
 		return Math.round(metres) + " m";
 	}
 }

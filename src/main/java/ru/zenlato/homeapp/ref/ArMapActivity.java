@@ -11,10 +11,10 @@ import com.google.android.maps.MapView;
 import com.google.android.maps.OverlayItem;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 import lge.homeapp.av.R;
 
+import ru.zenlato.homeapp.ar.ARLayout;
 import ru.zenlato.homeapp.ar.object.PoiItems;
 import ru.zenlato.homeapp.ar.tools.POIDBAdapter;
 
@@ -73,17 +73,12 @@ public class ArMapActivity extends MapActivity {
 				(int) Math.round(store.getLongitude() * 1e6));
 	}
 
-	/**
-	 * "560 m" below a kilometre, "1.23 km" above.
-	 */
 	private static String distanceText(Location here, PoiItems store) {
 		if (here == null)
 			return "position unknown";
 		float[] metres = new float[1];
 		Location.distanceBetween(here.getLatitude(), here.getLongitude(), store.getLatitude(),
 				store.getLongitude(), metres);
-		if (metres[0] < 1000)
-			return Math.round(metres[0]) + " m";
-		return String.format(Locale.US, "%.2f km", metres[0] / 1000);
+		return ARLayout.distanceText(metres[0]);
 	}
 }

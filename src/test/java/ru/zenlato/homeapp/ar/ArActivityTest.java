@@ -119,7 +119,7 @@ public class ArActivityTest {
 		start();
 		tapStore("MediaMarkt");
 		PopupWindow popup = waitForPopup();
-		assertEquals("MediaMarkt[5.6 km]", text(popup, R.id.title));
+		assertEquals("MediaMarkt[5.57 km]", text(popup, R.id.title));
 		assertEquals("+7 495 000-00-03", text(popup, R.id.tel));
 		popup.getContentView().findViewById(R.id.call_btn).performClick();
 		Intent dial = nextStarted();

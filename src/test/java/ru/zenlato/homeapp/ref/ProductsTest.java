@@ -9,6 +9,7 @@ import static ru.zenlato.homeapp.AppTestSupport.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.Gallery;
 import android.widget.LinearLayout;
@@ -64,7 +65,9 @@ public class ProductsTest {
 		assertEquals(View.INVISIBLE, products.findViewById(R.id.product_prev_btn).getVisibility());
 
 		products.findViewById(R.id.product_next_btn).performClick();
-		idle(1000);
+		// The gallery's scroller reposts itself at once; the clock jumps past its 400 ms.
+		SystemClock.sleep(1000);
+		idle(300);
 		assertEquals("HB-405", text(products, R.id.model_name));
 		assertEquals("2 / 2", text(products, R.id.model_index));
 		assertEquals(View.INVISIBLE, products.findViewById(R.id.product_next_btn).getVisibility());
