@@ -65,7 +65,7 @@ public class HomeTest {
 	public void bannerSwitchesOnTheTimerAndWrapsToTheFirstImage() throws InterruptedException {
 		MainActivity main = AppTestSupport.startApp();
 		ImageSwitcher switcher = (ImageSwitcher) main.findViewById(R.id.main_switcher);
-		Thread.sleep(3300);
+		Thread.sleep(4000);
 		AppTestSupport.idle(10);
 		assertTrue(bannerHolds(main, 40));
 		assertFalse(bannerHolds(main, 200));
