@@ -102,7 +102,7 @@ public class ArActivityTest {
 	public void drawsStoresAheadWithinDistance() {
 		start();
 		// Eldorado lies east and Tehnosila behind.
-		assertEquals("LG Brand Shop;MediaMarkt;M.Video;", shownNames());
+		assertEquals("Brand Shop;MediaMarkt;M.Video;", shownNames());
 	}
 
 	@Test
@@ -111,7 +111,7 @@ public class ArActivityTest {
 		for (int i = 0; i < 5; i++)
 			activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
 		assertEquals(5000f, ar.getMaxDistance(), 0f);
-		assertEquals("LG Brand Shop;M.Video;", shownNames());
+		assertEquals("Brand Shop;M.Video;", shownNames());
 	}
 
 	@Test
@@ -130,7 +130,7 @@ public class ArActivityTest {
 	@Test
 	public void tapOnOverlappingStoresListsThem() {
 		start();
-		tapStore("LG Brand Shop");
+		tapStore("Brand Shop");
 		ListView list = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_listview);
 		assertEquals(2, list.getAdapter().getCount());
 	}
