@@ -132,14 +132,4 @@ public class ARLayout extends View {
 		}
 		return true;
 	}
-
-	/**
-	 * A distance in metres as shown to the user, as PoiListDialog shows it: "560 m" up to 1000 m,
-	 * else "5.56 km".
-	 */
-	public static String distanceText(float metres) {
-		if (metres > 1000)
-			return (Math.round(metres / 10) / 100.0f) + " km";
-		return Math.round(metres) + " m";
-	}
 }

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 import lge.homeapp.av.R;
 
-import ru.zenlato.homeapp.ar.ARLayout;
 import ru.zenlato.homeapp.ar.object.PoiItems;
 import ru.zenlato.homeapp.ar.tools.POIDBAdapter;
 
@@ -79,6 +78,6 @@ public class ArMapActivity extends MapActivity {
 		float[] metres = new float[1];
 		Location.distanceBetween(here.getLatitude(), here.getLongitude(), store.getLatitude(),
 				store.getLongitude(), metres);
-		return ARLayout.distanceText(metres[0]);
+		return PoiListDialog.mOrKm(metres[0]);
 	}
 }

@@ -115,7 +115,7 @@ public class PoiListDialog extends Dialog implements AdapterView.OnItemClickList
 	}
 
 	// 거리를 m 또는 km 단위의 문자열로 변환합니다.
-	private String mOrKm(float float_from) {
+	public static String mOrKm(float float_from) {
 		String from;
 		float temp;
 

@@ -7,8 +7,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.RectF;
 
-import ru.zenlato.homeapp.ar.ARLayout;
 import ru.zenlato.homeapp.ar.ARStaticView;
+import ru.zenlato.homeapp.ref.PoiListDialog;
 
 /**
  * The cursor of SlideBar. While the bar is being slid it shows the distance beside the bar.
@@ -42,7 +42,7 @@ public class Cursor extends ARStaticView {
 			getP().setColor(Color.WHITE);
 			float size = 16 * getResources().getDisplayMetrics().density;
 			getP().setTextSize(size);
-			c.drawText(ARLayout.distanceText(distance), bar.right + 5,
+			c.drawText(PoiListDialog.mOrKm(distance), bar.right + 5,
 					getY() + image.getHeight() / 2 + size / 3, getP());
 		}
 	}

@@ -9,8 +9,8 @@ import android.view.View;
 
 import lge.homeapp.av.R;
 
-import ru.zenlato.homeapp.ar.ARLayout;
 import ru.zenlato.homeapp.ar.PoiPopup;
+import ru.zenlato.homeapp.ref.PoiListDialog;
 
 /**
  * One store on the AR screen: its PoiItems, its icon, its distance and bearing from the device
@@ -69,7 +69,7 @@ public class LGMarketPOI {
 
 	public void showPopup() {
 		PoiPopup popup = new PoiPopup(activity, baseView, R.layout.popup, -2, -1, item.getID());
-		popup.setDistance(ARLayout.distanceText(distance));
+		popup.setDistance(PoiListDialog.mOrKm(distance));
 		popup.show();
 	}
 }
