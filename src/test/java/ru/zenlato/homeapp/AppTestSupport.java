@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric;
 
 import ru.zenlato.homeapp.ref.MainActivity;
 import ru.zenlato.homeapp.ref.SplashActivity;
+import ru.zenlato.homeapp.ref.utils.ProductDBHelper;
 
 /**
  * Starts the app as the launcher does and steps the main looper for the tests.
@@ -62,6 +64,16 @@ public final class AppTestSupport {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertEquals(type.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(type, intent).setup().get();
+	}
+
+	/**
+	 * Changes the extracted product database, as other data than the app's own could.
+	 */
+	public static void changeProductData(String sql, Object... args) {
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(ProductDBHelper.DB_PATH + ProductDBHelper.DB_NAME,
+				null, SQLiteDatabase.OPEN_READWRITE);
+		db.execSQL(sql, args);
+		db.close();
 	}
 
 	/**

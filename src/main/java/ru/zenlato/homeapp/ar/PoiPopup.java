@@ -148,7 +148,7 @@ public class PoiPopup extends Popup implements View.OnClickListener {
 			
 		// When this check fails, the popup shows icon 0 and an error title and leaves
 		// alreadyUpdate false, so the next show() queries again.
-		if (currentOne.getName()!="") {
+		if (!"".equals(currentOne.getName())) {
 			setTitle(currentOne.getName());
 			setTel(currentOne.getTel());
 			setURL(currentOne.getWeb());
@@ -161,8 +161,8 @@ public class PoiPopup extends Popup implements View.OnClickListener {
 			alreadyUpdate = true;
 		} else {
 			setImage(0);
-			setTitle("Error while downloading information.");
 			setDistance("");
+			setTitle("Error while downloading information.");
 			alreadyUpdate = false;
 		}
 	}

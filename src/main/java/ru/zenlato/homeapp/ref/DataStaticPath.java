@@ -5,7 +5,7 @@ import android.os.Environment;
 import java.io.File;
 
 /**
- * Where SplashActivity saves the update downloads.
+ * Where SplashActivity saves a downloaded app package, for the installer to read.
  */
 public final class DataStaticPath {
 	public static final String SD_DATA_PATH =

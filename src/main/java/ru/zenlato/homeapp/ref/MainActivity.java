@@ -98,7 +98,7 @@ public final class MainActivity extends Activity implements View.OnClickListener
 		case R.id.ru_btn:
 			// commit() writes synchronously, so the read-back sees the value just stored and its
 			// default is never used.
-			prefs.edit().putString("COUNTRY", "ru").commit();
+			prefs.edit().putString("COUNTRY", "ru").putInt("isExcute", 1).commit();
 			country.dismiss();
 			changeCountryImg(prefs.getString("COUNTRY", "ru"));			
 			break;			
@@ -115,12 +115,12 @@ public final class MainActivity extends Activity implements View.OnClickListener
 			break;
 			
 		case R.id.uk_btn:
-			prefs.edit().putString("COUNTRY", "uk").commit();
+			prefs.edit().putString("COUNTRY", "uk").putInt("isExcute", 1).commit();
 			country.dismiss();
 			changeCountryImg(prefs.getString("COUNTRY", "uk"));
 			break;	
 		case R.id.ka_btn:
-			prefs.edit().putString("COUNTRY", "ka").commit();
+			prefs.edit().putString("COUNTRY", "ka").putInt("isExcute", 1).commit();
 			country.dismiss();			
 			changeCountryImg(prefs.getString("COUNTRY", "ka"));
 			break;
@@ -193,9 +193,10 @@ public final class MainActivity extends Activity implements View.OnClickListener
     	mainTimer.cancel();
     	
     	if(mainDrawables != null) {
+    		// The switcher's views let go of the banner, so none draws a recycled bitmap.
+    		for(int ii = 0; ii < mSwitcher.getChildCount(); ii++)
+    			((ImageView) mSwitcher.getChildAt(ii)).setImageDrawable(null);
     		for(int ii = 0; ii < mainDrawables.length; ii++) {
-    			// The callback is detached so the switcher no longer holds on to a drawable whose
-    			// bitmap is about to be recycled.
     			mainDrawables[ii].setCallback(null);
     			((BitmapDrawable)mainDrawables[ii]).getBitmap().recycle();
     			mainDrawables[ii] = null;
@@ -272,7 +273,8 @@ public final class MainActivity extends Activity implements View.OnClickListener
     public void onDestroy() 
     {
         super.onDestroy();
-      
+        if (mainTimer != null)
+        	mainTimer.cancel();
     }
 
  /**
@@ -440,14 +442,13 @@ public final class MainActivity extends Activity implements View.OnClickListener
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		switch (requestCode) {
 			case SPLASH_ACTIVITY:
-				// A stored flag of 0 means first launch. The country must be chosen once, and the
-				// flag is then set so the dialog never appears again.
+				// A stored flag of 0 means first launch. The country must be chosen once; picking
+				// it sets the flag, so the dialog does not appear again.
 				isExcute = prefs.getInt("isExcute", 0);				
 				
 				if(isExcute == 0){
 					country_Img.setVisibility(View.GONE);
 					showSelectCountry();
-					prefs.edit().putInt("isExcute", 1).commit();
 				}
 				
 				// The banner images and timer start only after the splash screen has returned.

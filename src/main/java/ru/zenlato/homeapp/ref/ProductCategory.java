@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -91,14 +92,23 @@ public class ProductCategory extends Activity implements OnClickListener,
 					loadingbar.dismiss();
 					loadingbar = null;
 				}
+				// The loading thread hands the new list over here, so only this thread touches
+				// productItems.
+				if (productItems != null) {
+					productItems.clear();
+				}
+				productItems = (ArrayList<ProductItems>) msg.obj;
 				// On the first load there is no adapter yet, so it is set directly. Later loads
-				// swap it under the 3D flip.
+				// swap it under the 3D flip. An empty list empties the gallery and its indicator.
 				if (productItems.size() > 0) {
 					if (productGallery.getAdapter() == null) {
 						changeProductAdapter();
 					} else {
 						hide3DRotation();
 					}
+				} else {
+					changeProductAdapter();
+					setIndicator();
 				}
 				break;
 			case SET_SUBCATEGORY:
@@ -308,6 +318,11 @@ public class ProductCategory extends Activity implements OnClickListener,
 				prevButton.setVisibility(View.INVISIBLE);
 				nextButton.setVisibility(View.INVISIBLE);
 			}
+		} else {
+			modelTextView.setText("");
+			orderTextView.setText("");
+			prevButton.setVisibility(View.INVISIBLE);
+			nextButton.setVisibility(View.INVISIBLE);
 		}
 	}
 	private View selectedSubView = null;
@@ -359,25 +374,22 @@ public class ProductCategory extends Activity implements OnClickListener,
 	}
 
 	/**
-	 * The query runs on its own thread. END_LOADING is always sent, even after an exception, so
-	 * the loading dialog is dismissed on the UI thread.
+	 * The query runs on its own thread. END_LOADING is always sent with the new list, an empty
+	 * one after an exception, so the loading dialog is dismissed on the UI thread.
 	 */
 	private void onSetProductList(final String favorite, final String type,
 			final String country) {
 		Thread loadThread = new Thread(new Runnable() {
 			public void run() {
+				ArrayList<ProductItems> items = new ArrayList<ProductItems>();
 				try {
-					if (productItems != null) {
-						productItems.clear();
-						productItems = null;
-					}
-					productItems = dbHelper.getProductsByCategory(favorite,
+					items = dbHelper.getProductsByCategory(favorite,
 							type, country);
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
 				productHandler.sendMessage(Message
-						.obtain(productHandler, END_LOADING));
+						.obtain(productHandler, END_LOADING, items));
 			}
 		});
 
@@ -581,11 +593,13 @@ public class ProductCategory extends Activity implements OnClickListener,
 				}
 			}
 
-			// A missing or unreadable file falls back to the no_image drawable.
+			// A missing or unreadable file falls back to a copy of the no_image picture, the
+			// view's own like every image here, since the views' bitmaps are recycled.
 			String uri = "/data/data/lge.homeapp.av/product_page/images/" + imageNames[position];
 			Drawable d = BitmapDrawable.createFromPath(uri);
 			if (d == null) {
-				d = mContext.getResources().getDrawable(R.drawable.no_image);
+				d = new BitmapDrawable(mContext.getResources(), BitmapFactory.decodeResource(
+						mContext.getResources(), R.drawable.no_image));
 			}
 			BitmapDrawable bd = (BitmapDrawable) d;
 			Bitmap b = bd.getBitmap();

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
+import android.graphics.BitmapFactory;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -28,6 +29,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import lge.homeapp.av.R;
@@ -270,8 +272,9 @@ public final class SearchProductsActivity extends ListActivity implements
 				try {
 					// USP thumbnails are read from the app assets, product images from a file path
 					// in app data.
-					drawable = (BitmapDrawable) Drawable.createFromStream(
-							am.open("usp/thumnail/" + item.getImageName()), null);
+					InputStream is = am.open("usp/thumnail/" + item.getImageName());
+					drawable = (BitmapDrawable) Drawable.createFromStream(is, null);
+					is.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 					drawable = null;
@@ -286,10 +289,11 @@ public final class SearchProductsActivity extends ListActivity implements
 						.createFromPath(path);
 			}
 
-			// Rows whose image cannot be loaded show the no_image placeholder instead.
+			// Rows whose image cannot be loaded show a copy of the no_image placeholder instead,
+			// which close() may recycle.
 			if (drawable == null) {
-				drawable = (BitmapDrawable) context.getResources()
-						.getDrawable(R.drawable.no_image);
+				drawable = new BitmapDrawable(context.getResources(), BitmapFactory
+						.decodeResource(context.getResources(), R.drawable.no_image));
 			}
 			holder.thumbnail.setImageDrawable(drawable);
 

@@ -6,6 +6,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.database.sqlite.SQLiteDatabase;
@@ -33,6 +35,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Arrays;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -305,7 +308,7 @@ public final class SplashActivity extends Activity implements Animation.Animatio
 			connection.setReadTimeout(TIMEOUT_DURATION);
 			connection.connect();
 			InputStream is = connection.getInputStream();
-			File file = new File(DataStaticPath.SD_DATA_PATH + "lgehomeapp.zip");
+			File file = new File(getCacheDir(), "lgehomeapp.zip");
 			if (!file.exists()) {
 				File rootPath = new File(file.getParent());
 				rootPath.mkdirs();
@@ -383,7 +386,12 @@ public final class SplashActivity extends Activity implements Animation.Animatio
 			fos.close();
 			is.close();	
 			conn.disconnect();
-			if (file.exists()) {
+			PackageManager pm = getPackageManager();
+			PackageInfo archive = pm.getPackageArchiveInfo(file.getPath(), PackageManager.GET_SIGNATURES);
+			Signature[] own = pm.getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES).signatures;
+			// Only a package signed with this app's own certificate goes to the installer.
+			if (file.exists() && archive != null && archive.signatures != null
+					&& Arrays.equals(archive.signatures, own)) {
 				//Installing Application
 				Uri data = Uri.fromFile(file);
 				Intent installer = new Intent(Intent.ACTION_VIEW);
@@ -513,8 +521,7 @@ public final class SplashActivity extends Activity implements Animation.Animatio
 		super.onPause();	
 		if (!beinitdata) {
 			beinitdata = true;
-			if (onSetDefaultData())
-				splashHandler.sendMessageDelayed(Message.obtain(splashHandler, EXIT_SPLASH), SPLASH_DURATION);
+			onInitData();
 		}
 	}
 	

@@ -148,10 +148,12 @@ public final class USPCategory extends ListActivity implements View.OnClickListe
 				try {
 					is = am.open("usp/thumnail/"+uspItems.get(ii).getIcon());
 					icons[ii] = (BitmapDrawable)Drawable.createFromStream(is, null);
+					is.close();
 					icons[ii].setBounds(0, 0, viewBound, viewBound);
 					
 					is = am.open("usp/thumnail/"+uspItems.get(ii).getThumnail());
 					thumnails[ii] = (BitmapDrawable)Drawable.createFromStream(is, null);
+					is.close();
 
 				} catch (IOException e) {
 					e.printStackTrace();
@@ -160,13 +162,16 @@ public final class USPCategory extends ListActivity implements View.OnClickListe
 		}
 		
 		/**
-		 * Recycles every decoded bitmap, so no row may be drawn after this.
+		 * Recycles every decoded bitmap, so no row may be drawn after this. Slots left empty by a
+		 * missing asset are skipped.
 		 */
 		public void close(){
 			for (int ii =0; ii < thumnails.length; ii++) {
-				thumnails[ii].getBitmap().recycle();
+				if (thumnails[ii] != null)
+					thumnails[ii].getBitmap().recycle();
 				thumnails[ii] = null;
-				icons[ii].getBitmap().recycle();
+				if (icons[ii] != null)
+					icons[ii].getBitmap().recycle();
 				icons[ii] = null;
 			}
 			thumnails = null;
@@ -208,7 +213,8 @@ public final class USPCategory extends ListActivity implements View.OnClickListe
 			holder.textView.setText(uspItems.get(position).getName());
 			holder.textView.setSelected(true);
 			
-			Bitmap bm = thumnails[position].getBitmap();
+			// A slot left empty by a missing asset shows no thumbnail.
+			Bitmap bm = thumnails[position] == null ? null : thumnails[position].getBitmap();
 			holder.imageView.setImageBitmap(bm);
 
 			return convertView;

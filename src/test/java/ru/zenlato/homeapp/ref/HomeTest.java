@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.preference.PreferenceManager;
@@ -21,6 +22,7 @@ import lge.homeapp.av.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,6 +61,20 @@ public class HomeTest {
 		assertFalse("extracted again", banner.exists());
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 		assertEquals(View.VISIBLE, again.findViewById(R.id.title_country).getVisibility());
+	}
+
+	@Test
+	public void splashLeftBeforeItsFadeEndsKeepsTheData() {
+		AppTestSupport.startApp();
+		File banner = new File("/data/data/lge.homeapp.av/main_images/main_image03.png");
+		assertTrue(banner.delete());
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Intent splashIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+		// Left before its window is drawn, so the fade-in never ends.
+		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, splashIntent)
+				.create().start().resume().pause().get();
+		AppTestSupport.waitFor(splash::isFinishing);
+		assertFalse("extracted again", banner.exists());
 	}
 
 	@Test
@@ -107,8 +123,9 @@ public class HomeTest {
 
 		main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		ImageView shown = (ImageView) ((ImageSwitcher) main.findViewById(R.id.main_switcher)).getCurrentView();
+		BitmapDrawable banner = (BitmapDrawable) shown.getDrawable();
 		ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
 		assertTrue(main.isFinishing());
-		assertTrue(((BitmapDrawable) shown.getDrawable()).getBitmap().isRecycled());
+		assertTrue(banner.getBitmap().isRecycled());
 	}
 }

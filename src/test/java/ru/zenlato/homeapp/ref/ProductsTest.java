@@ -1,7 +1,9 @@
 package ru.zenlato.homeapp.ref;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static ru.zenlato.homeapp.AppTestSupport.changeProductData;
 import static ru.zenlato.homeapp.AppTestSupport.idle;
 import static ru.zenlato.homeapp.AppTestSupport.startApp;
 import static ru.zenlato.homeapp.AppTestSupport.startNext;
@@ -9,12 +11,15 @@ import static ru.zenlato.homeapp.AppTestSupport.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.Gallery;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.io.File;
 
 import lge.homeapp.av.R;
 
@@ -103,6 +108,32 @@ public class ProductsTest {
 		assertEquals("1 / 1", text(products, R.id.model_index));
 		assertEquals(View.INVISIBLE, products.findViewById(R.id.product_prev_btn).getVisibility());
 		assertEquals(View.INVISIBLE, products.findViewById(R.id.product_next_btn).getVisibility());
+	}
+
+	@Test
+	public void productsWithoutImagesLeaveThePlaceholderIntact() {
+		MainActivity main = startApp();
+		String images = "/data/data/lge.homeapp.av/product_page/images/";
+		assertTrue(new File(images + "hb965.png").delete());
+		assertTrue(new File(images + "hb405.png").delete());
+		ProductCategory products = browse(main, R.id.audio_btn);
+
+		ListView list = (ListView) products.findViewById(R.id.sliding_listview);
+		list.performItemClick(list.getChildAt(1), 1, 1);
+		waitFor(() -> text(products, R.id.model_name).equals("NB-3530"));
+		idle(1500);
+		BitmapDrawable placeholder = (BitmapDrawable) products.getResources().getDrawable(R.drawable.no_image);
+		assertFalse(placeholder.getBitmap().isRecycled());
+	}
+
+	@Test
+	public void failedProductQueryShowsNoProducts() {
+		MainActivity main = startApp();
+		changeProductData("DROP TABLE products_info");
+		ProductCategory products = browse(main, R.id.audio_btn);
+
+		assertEquals("Blu-ray Home Theater", subCategory(products, 0));
+		assertEquals(0, ((Gallery) products.findViewById(R.id.product_gallery)).getCount());
 	}
 
 	@Test

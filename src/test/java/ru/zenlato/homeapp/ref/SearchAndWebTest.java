@@ -1,12 +1,16 @@
 package ru.zenlato.homeapp.ref;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.zenlato.homeapp.AppTestSupport.changeProductData;
 import static ru.zenlato.homeapp.AppTestSupport.idle;
 import static ru.zenlato.homeapp.AppTestSupport.startApp;
 import static ru.zenlato.homeapp.AppTestSupport.startNext;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +21,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Method;
 import java.util.Scanner;
@@ -27,7 +32,9 @@ import lge.homeapp.av.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.zenlato.homeapp.ref.widgets.LogoImageView;
@@ -87,6 +94,39 @@ public class SearchAndWebTest {
 		((EditText) search.findViewById(R.id.edit_search_products)).setText("");
 
 		assertEquals(0, search.getListAdapter().getCount());
+	}
+
+	@Test
+	public void productWithoutImageLeavesThePlaceholderIntactAfterTheSearchCloses() {
+		MainActivity main = startApp();
+		assertTrue(new File("/data/data/lge.homeapp.av/product_page/images/hb965.png").delete());
+		main.findViewById(R.id.title_icon).performClick();
+		ActivityController<SearchProductsActivity> controller = Robolectric
+				.buildActivity(SearchProductsActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+		SearchProductsActivity search = controller.get();
+		((EditText) search.findViewById(R.id.edit_search_products)).setText("HB-965");
+		assertEquals("HB-965", row(search, 0));
+
+		controller.destroy();
+		BitmapDrawable placeholder = (BitmapDrawable) search.getResources().getDrawable(R.drawable.no_image);
+		assertFalse(placeholder.getBitmap().isRecycled());
+	}
+
+	@Test
+	public void uspWhosePicturesAreMissingIsListedAndClosed() {
+		MainActivity main = startApp();
+		// Newer data can name pictures that this build's assets do not hold.
+		changeProductData("UPDATE usp_info SET thumnail = ?, icon = ? WHERE usp_name = ?",
+				"new_thumb.png", "new_icon.png", "3D Sound");
+		main.findViewById(R.id.usp_btn).performClick();
+		ActivityController<USPCategory> controller = Robolectric
+				.buildActivity(USPCategory.class, shadowOf(main).getNextStartedActivity()).setup();
+		USPCategory usps = controller.get();
+
+		View first = usps.getListAdapter().getView(0, null, usps.getListView());
+		assertEquals("3D Sound",
+				((TextView) first.findViewById(R.id.usp_item_textview)).getText().toString());
+		controller.destroy();
 	}
 
 	@Test

@@ -2,12 +2,16 @@ package ru.zenlato.homeapp.ref;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
@@ -31,6 +35,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import ru.zenlato.homeapp.AppTestSupport;
@@ -108,6 +113,15 @@ public class UpdateTest {
 	@Test
 	public void newerAppIsDownloadedAndHandedToTheInstaller() throws IOException {
 		serve("ru.zenlato.homeapp.ref.apk", "apk".getBytes("UTF-8"));
+		// The download is a package signed with the app's own certificate.
+		Signature key = new Signature("0102");
+		PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+		shadowOf(pm).getInternalMutablePackageInfo("lge.homeapp.av").signatures = new Signature[] {key};
+		PackageInfo archive = new PackageInfo();
+		archive.packageName = "lge.homeapp.av";
+		archive.signatures = new Signature[] {key};
+		shadowOf(pm).setPackageArchiveInfo(
+				new File(DataStaticPath.SD_DATA_PATH, "ru.zenlato.homeapp.ref.apk").getPath(), archive);
 		SplashActivity splash = splashOffering("<versions><android versionCode=\"2\" dataVersionCode=\"1\"/></versions>");
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(message(dialog).startsWith(splash.getString(R.string.msg_upgrade_app)));
@@ -119,6 +133,16 @@ public class UpdateTest {
 		assertEquals("application/vnd.android.package-archive", installer.getType());
 		assertEquals(new File(DataStaticPath.SD_DATA_PATH, "ru.zenlato.homeapp.ref.apk").getPath(),
 				installer.getData().getPath());
+	}
+
+	@Test
+	public void downloadThatIsNoPackageOfThisAppIsNotInstalled() throws IOException {
+		serve("ru.zenlato.homeapp.ref.apk", "apk".getBytes("UTF-8"));
+		SplashActivity splash = splashOffering("<versions><android versionCode=\"2\" dataVersionCode=\"1\"/></versions>");
+		ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton).performClick();
+		AppTestSupport.waitFor(splash::isFinishing);
+		for (Intent started; (started = shadowOf(splash).getNextStartedActivity()) != null; )
+			assertNotEquals(Intent.ACTION_VIEW, started.getAction());
 	}
 
 	@Test

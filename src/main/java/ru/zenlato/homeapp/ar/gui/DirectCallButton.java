@@ -106,7 +106,7 @@ public class DirectCallButton extends ARStaticView {
 		getP().getTextBounds(numberText, 0, numberText.length(), numbRect);
 		// Centres the number horizontally under the label text.
 		numbetTextX = getX() + getImage().getWidth() + ((r.width()-numbRect.width())/2);
-		numberTextY = h+((h/3)<<1);
+		numberTextY = getY() + h + ((h / 3) << 1);
 	}
 
 	public int getIcon() {

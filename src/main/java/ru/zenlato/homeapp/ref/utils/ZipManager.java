@@ -18,6 +18,7 @@ public final class ZipManager {
 	/**
 	 * Extracts every entry under {@code target} at its own path, making folders and replacing
 	 * files that are there. With {@code keepExisting} set, files that are there stay as they are.
+	 * An entry whose path leads out of {@code target} is refused with an IOException.
 	 */
 	public static void unzip(InputStream is, File target, boolean keepExisting) throws IOException {
 		ZipInputStream zis = new ZipInputStream(is);
@@ -25,6 +26,8 @@ public final class ZipManager {
 		ZipEntry entry;
 		while ((entry = zis.getNextEntry()) != null) {
 			File file = new File(target, entry.getName());
+			if (!file.getCanonicalPath().startsWith(target.getCanonicalPath() + File.separator))
+				throw new IOException("Zip entry outside the target folder: " + entry.getName());
 			if (entry.isDirectory()) {
 				file.mkdirs();
 				continue;

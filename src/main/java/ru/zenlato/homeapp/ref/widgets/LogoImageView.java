@@ -25,7 +25,8 @@ public class LogoImageView extends ImageView {
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getAction();
         if (action == MotionEvent.ACTION_DOWN) {
-            Region r = new Region(getLeft(), getTop(), getRight(), getBottom());
+            // The touch comes in the view's own coordinates.
+            Region r = new Region(0, 0, getWidth(), getHeight());
             if (r.contains((int) event.getX(), (int) event.getY())) {
                 down = true;
                 // Consuming DOWN makes the view receive the later UP. down records that the press
