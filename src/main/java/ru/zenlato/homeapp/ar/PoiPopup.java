@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -129,7 +130,8 @@ public class PoiPopup extends Popup implements View.OnClickListener {
 	}
 
 	public void popupUpdate() {
-		pd = new LoadingPopup(parentActivity, getBaseView(), R.layout.loadingbar, -2, -2);
+		pd = new LoadingPopup(parentActivity, getBaseView(), R.layout.loadingbar,
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 		pd.show(0,0);
 		// The lookup runs off the calling thread. The popup appears only after uiThreadCallback
 		// runs runInUIThread.

@@ -1,6 +1,7 @@
 package ru.zenlato.homeapp.ref;
 
 import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
 
 import com.google.android.maps.ItemizedOverlay;
 import com.google.android.maps.MapView;
@@ -52,7 +53,8 @@ class PoiOverlay extends ItemizedOverlay<OverlayItem> {
     	try {
     		OverlayItem item = overlayItems.get(i);
             // A new popup is built per tap, with the item's snippet shown as the distance.
-            PoiPopup popupMenu = new PoiPopup(arActivity, mapView, R.layout.popup, -2, -1, mIndex);            
+            PoiPopup popupMenu = new PoiPopup(arActivity, mapView, R.layout.popup,
+            		ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.FILL_PARENT, mIndex);            
             popupMenu.setDistance(item.getSnippet());            
             popupMenu.show();
             

@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.RectF;
 import android.location.Location;
 import android.view.View;
+import android.view.ViewGroup;
 
 import lge.homeapp.av.R;
 
@@ -68,7 +69,8 @@ public class LGMarketPOI {
 	}
 
 	public void showPopup() {
-		PoiPopup popup = new PoiPopup(activity, baseView, R.layout.popup, -2, -1, item.getID());
+		PoiPopup popup = new PoiPopup(activity, baseView, R.layout.popup,
+				ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.FILL_PARENT, item.getID());
 		popup.setDistance(PoiListDialog.mOrKm(distance));
 		popup.show();
 	}

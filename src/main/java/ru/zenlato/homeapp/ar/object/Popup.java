@@ -18,7 +18,7 @@ public abstract class Popup implements PopupWindow.OnDismissListener {
 	private int y;
 
 	/**
-	 * The height comes before the width, as in (-2, -1) for wrap_content by match_parent.
+	 * The height comes before the width, as in (WRAP_CONTENT, FILL_PARENT).
 	 */
 	public Popup(Activity ctx, View base, int layoutId, int h, int w) {
 		baseView = base;
