@@ -151,19 +151,16 @@ public final class ProductDBHelper {
             SQLiteCursor cursor = null;
 
             try {
-                // Each placeholder needs its own value, so the key is wrapped once per LIKE. "TV"
-                // becomes "%TV%" and matches any value containing it. SQLite LIKE ignores ASCII
-                // case, and a % or _ inside the key acts as a wildcard.
-                String str = "%" + sort_key + "%";
-                String str2 = "%" + sort_key + "%";
-                String str3 = "%" + sort_key + "%";
-                String str4 = "%" + sort_key + "%";
-                String str5 = "%" + countryCode + "%";
+                // The key is wrapped once and bound to each LIKE. "TV" becomes "%TV%" and matches
+                // any value containing it. SQLite LIKE ignores ASCII case, and a % or _ inside the
+                // key acts as a wildcard.
+                String keyPattern = "%" + sort_key + "%";
+                String countryPattern = "%" + countryCode + "%";
                 // The parentheses group the four OR tests so the country filter applies to each of
                 // them. Without them AND binds tighter, and only usp_contents would be limited by
                 // country. SELECT * is read by position, so the table's first five columns must be
                 // _id, major_category, minor_category, model_name and image_name, in that order.
-                String sql2 = "SELECT * FROM " + INDEX_TABLE + " WHERE ( "
+                String sql = "SELECT * FROM " + INDEX_TABLE + " WHERE ( "
                         + "model_name"
                         + " LIKE ?"
                         + " OR " + "major_category"
@@ -176,8 +173,9 @@ public final class ProductDBHelper {
                         + " LIKE ?";
                 // Values are bound in placeholder order: four copies of the key, then the country
                 // pattern.
-                cursor = (SQLiteCursor) db.rawQuery(sql2,
-                        new String[] {str, str2, str3, str4, str5});
+                cursor = (SQLiteCursor) db.rawQuery(sql,
+                        new String[] {keyPattern, keyPattern, keyPattern, keyPattern,
+                                countryPattern});
                 while (cursor.moveToNext()) {
                     ProductItems product_items = new ProductItems(cursor.getInt(0),
                             cursor.getString(1),
@@ -211,10 +209,10 @@ public final class ProductDBHelper {
         if (db != null && sort_key.length() != 0) {
             SQLiteCursor cursor = null;
             try {
-                String str = "%" + sort_key + "%";
-                String sql2 = "SELECT category,usp_name,link_url,thumnail FROM " + USPINFO_TABLE
+                String keyPattern = "%" + sort_key + "%";
+                String sql = "SELECT category,usp_name,link_url,thumnail FROM " + USPINFO_TABLE
                         + " WHERE " + "usp_name" + " LIKE ?";
-                cursor = (SQLiteCursor) db.rawQuery(sql2, new String[] {str});
+                cursor = (SQLiteCursor) db.rawQuery(sql, new String[] {keyPattern});
                 while (cursor.moveToNext()) {
                     USPItems usp_item = new USPItems(cursor.getString(0),
                             cursor.getString(1),
@@ -309,10 +307,10 @@ public final class ProductDBHelper {
             try {
                 // This is an exact match, not LIKE. String.valueOf turns a null model_name into
                 // the text "null", so no exception is thrown.
-                String str = "model_name" + "=?";
+                String selection = "model_name" + "=?";
                 cursor = (SQLiteCursor) db.query(INFO_TABLE,
                         GET_PRODUCT_INFORMATION,
-                        str,
+                        selection,
                         new String[] {String.valueOf(model_name)},
                         null,
                         null,
@@ -357,10 +355,10 @@ public final class ProductDBHelper {
         if (db != null && usp_category.length() != 0) {
             SQLiteCursor cursor = null;
             try {
-                String str = "category" + "=?";
+                String selection = "category" + "=?";
                 cursor = (SQLiteCursor) db.query(USPINFO_TABLE,
                         GET_USP_ITEMS,
-                        str,
+                        selection,
                         new String[] {usp_category}, null, null, null);
                 while (cursor.moveToNext()) {
                     USPItems usp_item = new USPItems(cursor.getInt(0),
@@ -397,9 +395,9 @@ public final class ProductDBHelper {
             SQLiteCursor cursor = null;
 
             try {
-                String str = "usp_code" + "=?";
+                String selection = "usp_code" + "=?";
                 cursor = (SQLiteCursor) db.query(USPINFO_TABLE,
-                        GET_USP_LINK, str, new String[] {String.valueOf(usp_code)},
+                        GET_USP_LINK, selection, new String[] {String.valueOf(usp_code)},
                         null, null, null);
 
                 // link stays "" when no row matches or the database is not open. A row whose
@@ -445,8 +443,8 @@ public final class ProductDBHelper {
             try {
                 // category_index is an int, so concatenating it into the selection cannot add SQL
                 // text.
-                String str = "_id" + "=" + category_index;
-                cursor = (SQLiteCursor) db.query(CATEGORY_TABLE, GET_CATEGORY_INFO, str,
+                String selection = "_id" + "=" + category_index;
+                cursor = (SQLiteCursor) db.query(CATEGORY_TABLE, GET_CATEGORY_INFO, selection,
                         null, null, null, null);
                 if (cursor.getCount() > 0) {
                     cursor.moveToFirst();
@@ -497,13 +495,13 @@ public final class ProductDBHelper {
                 // This is an exact match on major_category. When a country is given, args is
                 // replaced by a two-element array, so the values stay in step with the two
                 // placeholders.
-                String str = "major_category" + "= ?";
+                String selection = "major_category" + "= ?";
                 String[] args = {String.valueOf(category_name)};
                 if (countryCode != null && countryCode.length() > 0) {
-                    str = str + " AND " + "country" + " LIKE ?";
+                    selection = selection + " AND " + "country" + " LIKE ?";
                     args = new String[] {String.valueOf(category_name), "%" + countryCode + "%"};
                 }
-                cursor = (SQLiteCursor) db.query(CATEGORY_TABLE, GET_CATEGORY_INFO, str,
+                cursor = (SQLiteCursor) db.query(CATEGORY_TABLE, GET_CATEGORY_INFO, selection,
                         args, null, null, null);
 
                 while (cursor.moveToNext()) {
