@@ -101,7 +101,7 @@ public class PoiListDialog extends Dialog implements AdapterView.OnItemClickList
 			// Poi를 TextView와 ImageView에 세팅한다.
 			LGMarketPOI poiView = poiArray.get(position);
 			PoiItems attribute = poiView.extractParcelable();
-			String name = new String(attribute.getName() + "["+mOrKm(poiView.getDistance())+"]");
+			String name = attribute.getName() + "["+mOrKm(poiView.getDistance())+"]";
 			holder.textView.setText(name);
 			holder.imageView.setImageResource(attribute.getIcon());
 
@@ -115,19 +115,16 @@ public class PoiListDialog extends Dialog implements AdapterView.OnItemClickList
 	}
 
 	// 거리를 m 또는 km 단위의 문자열로 변환합니다.
-	public static String mOrKm(float float_from) {
-		String from;
-		float temp;
+	public static String mOrKm(float metres) {
+		float km;
 
 		// For example, 1234.5 gives "1.23 km" and exactly 1000 gives "1000 m". 999.6 rounds to
 		// "1000 m".
-		if (float_from > 1000) {
-			temp = float_from / 1000;
-			from = (Math.round(temp * 100) / 100.0f) + " km";
-			return from = new String(from);
+		if (metres > 1000) {
+			km = metres / 1000;
+			return (Math.round(km * 100) / 100.0f) + " km";
 		} else {
-			from = Math.round(float_from) + " m";
-			return from = new String(from);
+			return Math.round(metres) + " m";
 		}
 	}
 

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
 import android.util.Log;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -32,7 +31,6 @@ public class WebActivity extends Activity {
 	final static String TITLE_INDEX = "TITLE";
 	final static String URL_INDEX = "URL";
 	
-	private static final int START_REFLIST_DIALOG = 1;
     private Handler mHandler = new Handler();
     
 	private WebView webView;
@@ -115,9 +113,6 @@ public class WebActivity extends Activity {
 	 */
 	final class BridgeJavaScriptInterface {
 		public void clickOnAndroid(final String link) {
-			
-			Message msg = new Message();
-			msg.what = START_REFLIST_DIALOG;
 			mHandler.post(new Runnable() {
 				@Override
 				public void run() {
