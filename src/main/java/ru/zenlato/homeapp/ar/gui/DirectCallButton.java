@@ -23,7 +23,7 @@ public class DirectCallButton extends ARStaticView {
 
 	private float textX;
 	private float textY;
-	private float numbetTextX;
+	private float numberTextX;
 	private float numberTextY;
 	private int icon;
 	private Bitmap image;
@@ -82,7 +82,7 @@ public class DirectCallButton extends ARStaticView {
 		getP().setColor(Color.WHITE);
 		getP().setAlpha(0xFF);
 		c.drawText(text, textX, textY, getP());
-		c.drawText(numberText, numbetTextX, numberTextY, getP());
+		c.drawText(numberText, numberTextX, numberTextY, getP());
 	}
 
 	@Override
@@ -105,7 +105,7 @@ public class DirectCallButton extends ARStaticView {
 		getP().setTextSize(h >> 1);
 		getP().getTextBounds(numberText, 0, numberText.length(), numbRect);
 		// Centres the number horizontally under the label text.
-		numbetTextX = getX() + getImage().getWidth() + ((r.width()-numbRect.width())/2);
+		numberTextX = getX() + getImage().getWidth() + ((r.width()-numbRect.width())/2);
 		numberTextY = getY() + h + ((h / 3) << 1);
 	}
 

@@ -103,8 +103,7 @@ public class SlideBar extends ARStaticView {
 	private void updateDistance(float newPos) {
 		// Inverse of the updateLayout mapping, clamped to 100..20000. With newPos at top+150 and
 		// bar_height 200, i is 0.25 and the distance is 5000.
-		float i = ((float) (getTop() + bar_height - newPos)) / (float) (bar_height);
-		float old = this.currentAccuracy;
+		float i = (getTop() + bar_height - newPos) / bar_height;
 		float d = i * MAX_DIST;
 		if (d < minDist) {
 			d = minDist;
