@@ -11,8 +11,8 @@ import ru.zenlato.homeapp.ar.object.Popup;
 
 public class LoadingPopup extends Popup {
 
-	public LoadingPopup(Activity _ctx, View b, int layout, int _h, int _w) {
-		super(_ctx, b, layout, _h, _w);
+	public LoadingPopup(Activity _ctx, View base, int layout, int _h, int _w) {
+		super(_ctx, base, layout, _h, _w);
 		
 		// The loading bar takes no focus and ignores outside touches, so it stays up until
 		// dismissed.

@@ -58,10 +58,10 @@ public class PoiPopup extends Popup implements View.OnClickListener {
 	final Handler uiThreadCallback = new Handler();
 
 	//popup info for markers
-	public PoiPopup(Activity _ctx, View b, int layout, int _h, int _w, int i) {
-		super(_ctx, b, layout, _h, _w);
+	public PoiPopup(Activity _ctx, View base, int layout, int _h, int _w, int index) {
+		super(_ctx, base, layout, _h, _w);
 		parentActivity = _ctx;
-		this.index   	 = i;
+		this.index   	 = index;
 	
 		ImageButton map_btn   = (ImageButton) getLayout().findViewById(R.id.map_btn);
 		map_btn.setOnClickListener(this);
@@ -145,8 +145,8 @@ public class PoiPopup extends Popup implements View.OnClickListener {
 
 	public void getFromDB(int i) {
 		
-		POIDBAdapter temp= new POIDBAdapter(parentActivity);
-		PoiAttributes currentOne=temp.getPOIAttributes(i);
+		POIDBAdapter adapter= new POIDBAdapter(parentActivity);
+		PoiAttributes currentOne=adapter.getPOIAttributes(i);
 			
 		// When this check fails, the popup shows icon 0 and an error title and leaves
 		// alreadyUpdate false, so the next show() queries again.
