@@ -97,7 +97,7 @@ public final class SplashActivity extends Activity implements Animation.Animatio
 				float max = progressBar.getMax();
 				float progress = progressBar.getProgress();
 				float rate = (progress / max) * 100;
-				progressPercent.setText(new StringBuilder(String.valueOf(Integer.toString((int)rate))).append("%").toString());
+				progressPercent.setText(Integer.toString((int)rate) + "%");
 				break;
 			case COMPLETE_DOWNLOAD:
 				progressText.setText(R.string.msg_extracting);
@@ -281,8 +281,6 @@ public final class SplashActivity extends Activity implements Animation.Animatio
 			}
         	String databasePath = "/data/data/lge.homeapp.av/databases/poi_market.db3";
         	File database = new File(databasePath);
-        	if (database.exists()) {
-        	}
         	database.delete();
 			is = am.open("lgehomeapp.zip");
 			path = new File("/data/data/lge.homeapp.av/");
