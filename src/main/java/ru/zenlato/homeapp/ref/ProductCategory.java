@@ -344,7 +344,6 @@ public class ProductCategory extends Activity implements OnClickListener,
 	 */
 	private void changeProductAdapter() {
 		try {
-			productAdapter = null;
 			productAdapter = new GallayAdapter(this, productItems);
 			
 			int cnt = productGallery.getChildCount();
@@ -459,7 +458,7 @@ public class ProductCategory extends Activity implements OnClickListener,
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
 				switch(scrollState) {
 				case SCROLL_STATE_IDLE:
-			        ViewHolder viewHolder = new ViewHolder();
+			        ViewHolder viewHolder;
 			        for(int ii=0; ii < view.getChildCount(); ii++) {
 			            viewHolder = (ViewHolder)view.getChildAt(ii).getTag();
 			            // The holder id is the category ID, and the row whose ID is one more than
@@ -625,7 +624,6 @@ public class ProductCategory extends Activity implements OnClickListener,
 				ArrayList<CategoryAttributes> attributes) {
 			mInflater = LayoutInflater.from(context);
 			items = attributes;
-			count = 0;
 			count = items.size();
 		}
 		
